@@ -1,0 +1,18 @@
+// Stand-in for the Kawa 1.x class gnu.kawa.reflect.SlotSet: only the members this project calls.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotSet {
+	/** (set-field! object name value): stores the value in the object's public field of that name. */
+	public static final Procedure set$Mnfield$Ex = new Procedure() {
+		@Override
+		public Object applyN(Object[] args) throws Throwable {
+			if (args.length != 3) {
+				return super.applyN(args);
+			}
+			args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+			return null;
+		}
+	};
+}
