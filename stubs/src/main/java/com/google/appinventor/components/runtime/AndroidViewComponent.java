@@ -40,7 +40,8 @@ public abstract class AndroidViewComponent implements Component {
 		view.setLayoutParams(params);
 	}
 
-	private ViewGroup.LayoutParams layoutParams() {
+	/** The view's layout parameters, automatic in both directions until it is placed. */
+	ViewGroup.LayoutParams layoutParams() {
 		ViewGroup.LayoutParams params = view.getLayoutParams();
 		return params != null ? params
 				: new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -34,16 +34,10 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
 			return;
 		}
 		View view = component.getView();
-		ViewGroup.LayoutParams old = view.getLayoutParams();
 		if (view.getParent() != null) {
 			((ViewGroup) view.getParent()).removeView(view);
 		}
-		TableRow.LayoutParams params = new TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-				ViewGroup.LayoutParams.WRAP_CONTENT);
-		if (old != null) {
-			params.width = old.width;
-			params.height = old.height;
-		}
+		TableRow.LayoutParams params = new TableRow.LayoutParams(component.layoutParams());
 		params.column = component.column;
 		Rows(component.row + 1);
 		((TableRow) table.getChildAt(component.row)).addView(view, params);
