@@ -413,7 +413,7 @@ public class Screen1 extends Form implements Runnable
 	public final void run(CallContext $ctx) throws Throwable {
 		Consumer $result = $ctx.consumer;
 		// The runtime module must run before this form's body, because the REPL flag and runtime
-		// helpers read below come from it. Running it a second time at 441 happens before any
+		// helpers read below come from it. Running it a second time, below, happens before any
 		// runtime flag is read.
 		Object runtimeModule = require.find("com.google.youngandroid.runtime");
 		Runnable runnable;
@@ -488,8 +488,8 @@ public class Screen1 extends Form implements Runnable
 			addToEvents(SYM_SCREEN1, SYM_INITIALIZE);
 		}
 		// Each component field is cleared before it is queued. A stale object from an earlier run
-		// is therefore never mistaken for the new one until $define stores the fresh instance at
-		// 1000.
+		// is therefore never mistaken for the new one until $define stores the fresh instance in
+		// its field.
 		VSVArrangement3 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, VSV_ARRANGEMENT3_CLASS_REPL, SYM_VSV_ARRANGEMENT3, vsvArrangement3Thunk), $result);
@@ -980,9 +980,9 @@ public class Screen1 extends Form implements Runnable
 
 	public Object lookupHandler(Object componentName, Object eventName) {
 		// The handler is looked up under the full event name built by
-		// EventDispatcher.makeFullEventName. The result must match the keys bound at 464–553, such
+		// EventDispatcher.makeFullEventName. The result must match the keys bound in run(CallContext), such
 		// as Button1$Click. A missing handler gives Boolean.FALSE, and applying that fails and
-		// lands in the catch at 900.
+		// lands in dispatchEvent's catch.
 		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
 				? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
 	}
@@ -1021,7 +1021,7 @@ public class Screen1 extends Form implements Runnable
 				EventDispatcher.registerEventForDelegation(this, componentName, eventNameObject == null ? null : eventNameObject.toString());
 			}
 			try {
-				// The null-value binding is consed last, so after the reverse at 946 it is created
+				// The null-value binding is consed last, so after the reverse below it is created
 				// after p$setFlash and g$flashOn.
 				addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
 				// Global variables are created before the form property promises and before any
@@ -1089,7 +1089,7 @@ public class Screen1 extends Form implements Runnable
 						throw new WrongType(e, "lookup-in-form-environment", 0, containerNameObject);
 					}
 					// If the container name is not bound, the result is Boolean.FALSE, and Invoke
-					// then receives FALSE as the parent. Registration order at 474–601 is what
+					// then receives FALSE as the parent. Registration order in run(CallContext) is what
 					// keeps parents ahead of children.
 					Object component$Mncontainer = lookupInFormEnvironment(containerName);
 					Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
@@ -1107,7 +1107,7 @@ public class Screen1 extends Form implements Runnable
 					addToFormEnvironment(componentSymbol, component$Mnobject);
 				}
 				Pair initPair;
-				// The descriptor list was already reversed at 977 and is walked again here. So
+				// The descriptor list was already reversed above and is walked again here. So
 				// property thunks run in the same order the components were created, and only
 				// after every component exists and is bound in the form environment.
 				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
@@ -1141,8 +1141,8 @@ public class Screen1 extends Form implements Runnable
 					Object component$Mninfo = initializePair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
 					lists.cadddr.apply1(component$Mninfo);
-					// The field is read by name, so it must have been stored at 1000 for this
-					// descriptor.
+					// The field is read by name, so it must have been stored by the first pass for
+					// this descriptor.
 					callInitialize(SlotGet.field.apply2(this, component$Mnname));
 				}
 				return;
@@ -1217,7 +1217,7 @@ public class Screen1 extends Form implements Runnable
 		process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
 		dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
 		lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-		// This thunk backs the null-value global queued at 945. Per nullValue, the value it
+		// This thunk backs the null-value global queued in $define. Per nullValue, the value it
 		// supplies is Java null.
 		ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
 		nullValueMethod.setProperty("source-location", "C:\\Users\\user\\AppData\\Local\\Temp\\runtime1041230992086525608.scm:541");
