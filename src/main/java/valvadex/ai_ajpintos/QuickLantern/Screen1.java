@@ -868,19 +868,8 @@ public class Screen1 extends Form implements Runnable
 	}
 
 	public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-		int nullFlag;
-		if (form$Mnenvironment == null) {
-			nullFlag = 1;
-		} else {
-			nullFlag = 0;
-		}
-		// Worked values: if the environment is null, the flag goes 1 to 2, bit 0 is clear, and the
-		// default is returned. If it is non-null, the flag goes 0 to 1, bit 0 is set, and isBound
-		// is consulted. The result is the bound value only when the environment exists and the
-		// name is bound.
-		nullFlag++;
-		boolean hasEnvironment = (nullFlag & 1) != 0;
-		return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+		// The result is the bound value only when the environment exists and the name is bound.
+		return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
 	}
 
 	public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1010,7 +999,6 @@ public class Screen1 extends Form implements Runnable
 			for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
 				try {
 					eventPair = (Pair) rest;
-					rest = eventPair;
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "arg0", -2, rest);
 				}
@@ -1032,7 +1020,6 @@ public class Screen1 extends Form implements Runnable
 				for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
 					try {
 						varPair = (Pair) rest;
-						rest = varPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
@@ -1042,7 +1029,6 @@ public class Screen1 extends Form implements Runnable
 					Symbol varName;
 					try {
 						varName = (Symbol) var;
-						var = varName;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-global-var-environment", 0, var);
 					}
@@ -1056,7 +1042,6 @@ public class Screen1 extends Form implements Runnable
 				for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
 					try {
 						thunkPair = (Pair) rest;
-						rest = thunkPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
@@ -1072,19 +1057,16 @@ public class Screen1 extends Form implements Runnable
 				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
 					try {
 						createPair = (Pair) rest;
-						rest = createPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object component$Mninfo = createPair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
 					Object component$Mntype = lists.cadr.apply1(component$Mninfo);
 					Object containerNameObject = lists.car.apply1(component$Mninfo);
 					Symbol containerName;
 					try {
 						containerName = (Symbol) containerNameObject;
-						containerNameObject = containerName;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "lookup-in-form-environment", 0, containerNameObject);
 					}
@@ -1100,7 +1082,6 @@ public class Screen1 extends Form implements Runnable
 					Symbol componentSymbol;
 					try {
 						componentSymbol = (Symbol) component$Mnname;
-						component$Mnname = componentSymbol;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
 					}
@@ -1113,12 +1094,10 @@ public class Screen1 extends Form implements Runnable
 				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
 					try {
 						initPair = (Pair) rest;
-						rest = initPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object component$Mninfo = initPair.getCar();
-					lists.caddr.apply1(component$Mninfo);
 					Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
 					// Components registered with Boolean.FALSE as their thunk have no designer
 					// properties to apply. Notifier1, KitchenSink1, ActivityStarter1, Camera1 and
@@ -1134,13 +1113,11 @@ public class Screen1 extends Form implements Runnable
 				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
 					try {
 						initializePair = (Pair) rest;
-						rest = initializePair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object component$Mninfo = initializePair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
 					// The field is read by name, so it must have been stored by the first pass for
 					// this descriptor.
 					callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1159,16 +1136,12 @@ public class Screen1 extends Form implements Runnable
 		// The symbols are concatenated in argument order. Names are collected newest first and
 		// then reversed in place, so ('a 'b) gives the symbol ab. An empty array gives the
 		// empty-named symbol, and a non-symbol element raises WrongType.
-		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod appendMethod = strings.string$Mnappend;
 		LList names = LList.Empty;
-		Object remaining = symbols;
+		Object remaining = LList.makeList(argsArray, 0);
 		while (remaining != LList.Empty) {
 			Pair pair;
 			try {
 				pair = (Pair) remaining;
-				remaining = pair;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "arg0", -2, remaining);
 			}
@@ -1182,7 +1155,7 @@ public class Screen1 extends Form implements Runnable
 			}
 			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object appended = apply.apply2(appendMethod, LList.reverseInPlace(names));
+		Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) appended;
@@ -1219,9 +1192,8 @@ public class Screen1 extends Form implements Runnable
 		lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
 		// This thunk backs the null-value global queued in $define. Per nullValue, the value it
 		// supplies is Java null.
-		ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-		nullValueMethod.setProperty("source-location", "C:\\Users\\user\\AppData\\Local\\Temp\\runtime1041230992086525608.scm:541");
-		nullValueThunk = nullValueMethod;
+		nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+		nullValueThunk.setProperty("source-location", "C:\\Users\\user\\AppData\\Local\\Temp\\runtime1041230992086525608.scm:541");
 		$define = new ModuleMethod(frame, 16, "$define", 0);
 		setFlashProcedureRepl = new ModuleMethod(frame, 17, null, 4097);
 		setFlashHandlerProcedure = new ModuleMethod(frame, 18, null, 4097);
