@@ -429,8 +429,8 @@ public class Screen1 extends Form implements Runnable
 		// namespace.
 		form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
 		// A null result would leave the global environment created with a null name.
-		FString string = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-		global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+		global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
 		Screen1 = null;
 		form$Mnname$Mnsymbol = SYM_SCREEN1;
 		events$Mnto$Mnregister = LList.Empty;
@@ -940,12 +940,12 @@ public class Screen1 extends Form implements Runnable
 	public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
 			Object[] args) {
 		boolean handled = false;
-		SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-		if (isBoundInFormEnvironment(registeredObject)) {
+		SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+		if (isBoundInFormEnvironment(registeredSymbol)) {
 			// The sender must be the very object bound under its registered name (an identity
 			// comparison). An unbound name yields Boolean.FALSE, which never equals a component,
 			// so such an event is dropped with handled left false.
-			if (lookupInFormEnvironment(registeredObject) == componentObject) {
+			if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
 				Object handler = lookupHandler(registeredComponentName, eventName);
 				try {
 					// Handler arguments arrive as a Java array and are turned into a Scheme list.
