@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -58,7 +59,8 @@ public class Phone {
 		try {
 			screen = Robolectric.buildActivity(Screen1.class).setup().get();
 			System.out.println("Screen1: \"" + screen.getTitle() + "\", orientation "
-					+ (screen.getRequestedOrientation() == 1 ? "portrait" : screen.getRequestedOrientation())
+					+ (screen.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? "portrait"
+							: screen.getRequestedOrientation())
 					+ ", screen kept on: "
 					+ ((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0)
 					+ ", torch " + torch());
