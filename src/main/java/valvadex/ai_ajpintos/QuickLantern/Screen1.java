@@ -969,9 +969,9 @@ public class Screen1 extends Form implements Runnable
 
 	public Object lookupHandler(Object componentName, Object eventName) {
 		// The handler is looked up under the full event name built by
-		// EventDispatcher.makeFullEventName. The result must match the keys bound in run(CallContext), such
-		// as Button1$Click. A missing handler gives Boolean.FALSE, and applying that fails and
-		// lands in dispatchEvent's catch.
+		// EventDispatcher.makeFullEventName. The result must match the keys bound in
+		// run(CallContext), such as Button1$Click. A missing handler gives Boolean.FALSE, and
+		// applying that fails and lands in dispatchEvent's catch.
 		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
 				? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
 	}
@@ -1071,8 +1071,8 @@ public class Screen1 extends Form implements Runnable
 						throw new WrongType(e, "lookup-in-form-environment", 0, containerNameObject);
 					}
 					// If the container name is not bound, the result is Boolean.FALSE, and Invoke
-					// then receives FALSE as the parent. Registration order in run(CallContext) is what
-					// keeps parents ahead of children.
+					// then receives FALSE as the parent. Registration order in run(CallContext) is
+					// what keeps parents ahead of children.
 					Object component$Mncontainer = lookupInFormEnvironment(containerName);
 					Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
 					// Stores the new component into the public field whose name matches the
